@@ -1,0 +1,65 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalrabex.store.R;
+
+public final class ActivityInternetNotAvailableBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton mbINATryAgain;
+
+  private ActivityInternetNotAvailableBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton mbINATryAgain) {
+    this.rootView = rootView;
+    this.mbINATryAgain = mbINATryAgain;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInternetNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInternetNotAvailableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_internet_not_available, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInternetNotAvailableBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mbINATryAgain;
+      MaterialButton mbINATryAgain = ViewBindings.findChildViewById(rootView, id);
+      if (mbINATryAgain == null) {
+        break missingId;
+      }
+
+      return new ActivityInternetNotAvailableBinding((LinearLayout) rootView, mbINATryAgain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalrabex.store.R;
+
+public final class FragmentNavigationCBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ExpandableListView elvCategoriesMain;
+
+  @NonNull
+  public final MaterialButton mbNavigationClose;
+
+  @NonNull
+  public final TextView tvAccountName;
+
+  private FragmentNavigationCBinding(@NonNull LinearLayout rootView,
+      @NonNull ExpandableListView elvCategoriesMain, @NonNull MaterialButton mbNavigationClose,
+      @NonNull TextView tvAccountName) {
+    this.rootView = rootView;
+    this.elvCategoriesMain = elvCategoriesMain;
+    this.mbNavigationClose = mbNavigationClose;
+    this.tvAccountName = tvAccountName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNavigationCBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNavigationCBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_navigation_c, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNavigationCBinding bind(@NonNull View rootView) {
+    // Looks up each view in turn; the first one missing breaks out with its id for the error.
+    int id;
+    missingId: {
+      id = R.id.elvCategoriesMain;
+      ExpandableListView elvCategoriesMain = ViewBindings.findChildViewById(rootView, id);
+      if (elvCategoriesMain == null) {
+        break missingId;
+      }
+
+      id = R.id.mbNavigationClose;
+      MaterialButton mbNavigationClose = ViewBindings.findChildViewById(rootView, id);
+      if (mbNavigationClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccountName;
+      TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountName == null) {
+        break missingId;
+      }
+
+      return new FragmentNavigationCBinding((LinearLayout) rootView, elvCategoriesMain,
+          mbNavigationClose, tvAccountName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+import com.jalrabex.store.R;
+
+public final class LayoutTagItemBBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Chip chipTagItemMain;
+
+  private LayoutTagItemBBinding(@NonNull RelativeLayout rootView, @NonNull Chip chipTagItemMain) {
+    this.rootView = rootView;
+    this.chipTagItemMain = chipTagItemMain;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTagItemBBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTagItemBBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_tag_item_b, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTagItemBBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.chipTagItemMain;
+      Chip chipTagItemMain = ViewBindings.findChildViewById(rootView, id);
+      if (chipTagItemMain == null) {
+        break missingId;
+      }
+
+      return new LayoutTagItemBBinding((RelativeLayout) rootView, chipTagItemMain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.obbevia.sanvidiamonds;
+
+@SuppressWarnings("ALL")
+public class DataBindingTriggerClass {
+}
