@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+public interface AlertListener {
+    void onDone();
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+public interface ApiCallBack<T> {
+    void onSuccess(T response);
+
+    void onError(String message);
+}

@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+import com.jalrabex.store.models.CategoryModel;
+
+public interface CategoryClickListener {
+    void onCategoryClick(CategoryModel categoryModel, int position);
+}

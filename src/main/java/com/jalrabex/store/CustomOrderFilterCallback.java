@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public interface CustomOrderFilterCallback {
+    void onFilterClick(String status);
+}

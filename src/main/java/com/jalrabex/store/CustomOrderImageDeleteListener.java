@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+import com.jalrabex.store.models.CustomOrderImage;
+
+public interface CustomOrderImageDeleteListener {
+    void onDelete(int position, CustomOrderImage customOrderImage);
+}

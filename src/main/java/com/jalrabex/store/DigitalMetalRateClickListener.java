@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public interface DigitalMetalRateClickListener {
+    void onClick(int position, DigitalMetalRate rate);
+}

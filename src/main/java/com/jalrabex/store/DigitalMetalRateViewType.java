@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public enum DigitalMetalRateViewType {
+    CHECKABLE, DIGI_GOLD
+}

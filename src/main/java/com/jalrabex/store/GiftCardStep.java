@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public class GiftCardStep {
+    public String content;
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public class GiftCardTerms {
+    public String content;
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public enum MetalRateViewType {
+    INDEX, DIGI_GOLD, CHECKABLE
+}

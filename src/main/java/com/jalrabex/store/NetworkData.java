@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public class NetworkData {
+    public static boolean isNetworkConnected;
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+public interface ProductSortListener {
+    void onSort(String sort);
+}
