@@ -684,7 +684,7 @@ public class AccountFragment extends Fragment {
         tvAccountSavings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(context, SavingPlanPaymentHistoryActivity.class));
+                MySavingPlansActivity.open(context);
             }
         });
         tvAccountSavingPlans.setOnClickListener(new View.OnClickListener() {

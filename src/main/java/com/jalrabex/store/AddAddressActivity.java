@@ -246,7 +246,7 @@ public class AddAddressActivity extends AppCompatActivity {
         params.put("pin", pin);
         params.put("mno", mno);
         params.put("mno1", mno1);
-        if (title.equalsIgnoreCase("Update Address")) {
+        if (!model.ca_id.isEmpty()) {
             params.put("id", model.getCa_id());
         }
         // method 1 is a POST request

@@ -257,7 +257,16 @@ public class AddCustomOrderActivity extends AppCompatActivity {
 
     }
     private static final int UPLOAD_WIDGET_REQUEST_CODE = 964;
+    private static boolean mediaManagerReady;
+
     private static void upload(Context context, String id, String imagePath) {
+        if (!mediaManagerReady) {
+            Map<String, String> config = new HashMap<>();
+            config.put("cloud_name", Uri.parse(MyConfig.CLOUDINARY).getPathSegments().get(0));
+            config.put("upload_prefix", MyConfig.CLOUDINARY_UPLOAD_PREFIX);
+            MediaManager.init(context.getApplicationContext(), config);
+            mediaManagerReady = true;
+        }
         MediaManager.get().upload(imagePath).callback(new UploadCallback() {
             @Override
             public void onStart(String requestId) {

@@ -51,7 +51,7 @@ public class CartFragment extends Fragment {
                 binding.tvCartPrice.setText(cartData.getTotalWeight() + " gm");
             }
 
-            if (sessionManager.isLoggedIn() && sessionManager.getCart().getTotalCount() != 0) {
+            if (sessionManager.isLoggedIn() && cartData.getTotalCount() != 0) {
                 binding.mcvCart.setVisibility(View.VISIBLE);
             } else {
                 binding.mcvCart.setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public class CategoriesFragment extends BottomSheetDialogFragment {
     private void setTabLayout(CategoryModel model) {
 
         try {
-            CategoryPagerAdapter adapter = new CategoryPagerAdapter(getParentFragmentManager(), getViewLifecycleOwner().getLifecycle(), model);
+            CategoryPagerAdapter adapter = new CategoryPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle(), model);
             vpCategoriesMain.setAdapter(adapter);
             new TabLayoutMediator(tlCategoriesMain, vpCategoriesMain, (tab, position) -> {
                     tab.setText(model.children.get(position).cat_name);

@@ -54,7 +54,7 @@ public class CustomOrderImageViewHolder extends RecyclerView.ViewHolder {
 
 
     void deleteOrderImage(String imageId) {
-        String url = MyConfig.URL + "delete_custom_order_image";
+        String url = MyConfig.URL + "customer-app/delete_custom_order_image";
         Map<String, String> map = new HashMap<>();
         map.put("id", imageId);
         new GsonRequest<Object>(itemView.getContext(), url, map, Object.class, new ApiCallBack<Object>() {

@@ -74,7 +74,7 @@ public class DigitalGoldTransactionsActivity extends BaseActivity {
 
     private void listener() {
         rvDigitalGoldTransactions.setAdapter(adapter);
-        mtDigitalGoldTransactions.setOnClickListener(new View.OnClickListener() {
+        mtDigitalGoldTransactions.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -48,6 +48,8 @@ public class MyConfig {
 
     public static String CLOUDINARY_PRODUCT = "https://res.cloudinary.com/YOUR_CLOUD_NAME/image/upload/f_webp,w_500,h_500,c_fill,g_auto/v1581681429/";
 
+    public static String CLOUDINARY_UPLOAD_PREFIX = "https://api.cloudinary.com";
+
     public static DiffUtil.ItemCallback<String> STRING_COMPARATOR = new DiffUtil.ItemCallback<String>() {
         @Override
         public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {

@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.gson.Gson;
 import com.jalrabex.store.models.CartProduct;
+import com.jalrabex.store.models.KeyValueModel;
 import com.jalrabex.store.models.WishListProduct;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class Product {
@@ -34,11 +37,26 @@ public class Product {
     public String pro_views;
     public String pro_status;
     public String pp_total;
+    public String pro_description;
+    public List<String> pro_images = new ArrayList<>();
+    public List<KeyValueModel> specifications = new ArrayList<>();
+    public List<KeyValueModel> price_details = new ArrayList<>();
+    public List<Product> related_pro = new ArrayList<>();
+    public List<Product> recommended_pro = new ArrayList<>();
     public CartProduct cart;
     public WishListProduct customer_wishlist;
 
     public String getImage() {
         return MyConfig.CLOUDINARY_PRODUCT + pro_img1;
+    }
+
+    public List<String> getImages() {
+        List<String> images = new ArrayList<>();
+        images.add(MyConfig.CLOUDINARY_DEFAULT + pro_img1);
+        for (String image : pro_images) {
+            images.add(MyConfig.CLOUDINARY_DEFAULT + image);
+        }
+        return images;
     }
 
     public boolean getIsWishList() {

@@ -47,9 +47,9 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
         tvProductViews.setText(model.pro_views + " views");
         lbProductLike.setLiked(model.getIsWishList());
         Glide.with(itemView).load(model.getImage()).transition(DrawableTransitionOptions.withCrossFade()).into(ivProductImage);
-        if (sessionManager.getSettings().website.cwd_cart_stepper.equalsIgnoreCase("1") && sessionManager.getCart().isCart(model.p_id)) {
+        if (sessionManager.getSettings().website.cwd_cart_stepper.equalsIgnoreCase("1") && model.cart != null && sessionManager.getCart().isCart(model.cart.cc_id)) {
             cnpProductCount.setVisibility(View.VISIBLE);
-            cnpProductCount.setValue(sessionManager.getCart().getItem(model.p_id).count);
+            cnpProductCount.setValue(sessionManager.getCart().getItem(model.cart.cc_id).count);
             mbProductAddToCart.setVisibility(View.GONE);
         } else {
             cnpProductCount.setVisibility(View.GONE);

@@ -196,7 +196,7 @@ public class ProductViewModel extends AndroidViewModel {
     }
 
     public void moveToWishlist(CartProduct cartProduct) {
-        removeFromSessionCart(cartProduct.getProduct().p_id);
+        removeFromSessionCart(cartProduct.cc_id);
         moveToWishlist(cartProduct.cc_id);
     }
 

@@ -34,7 +34,7 @@ public class SelectBranchAdapter extends RecyclerView.Adapter<SelectBranchAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layout_specification, parent, false);
+                .inflate(R.layout.layout_select_branch, parent, false);
         return new MyViewHolder(itemView);
     }
 

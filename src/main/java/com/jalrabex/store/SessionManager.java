@@ -92,11 +92,11 @@ public class SessionManager {
     }
 
     public String getApiCustKey() {
-        return "";
+        return getSessionModel().api_cust_key;
     }
 
     public String getApiToken() {
-        return "";
+        return getSessionModel().api_token;
     }
 
     public boolean getFirstTimeLaunch() {
@@ -118,7 +118,7 @@ public class SessionManager {
     }
 
     public String getCsId() {
-        return "";
+        return getSessionModel().cs_id;
     }
 
     public SessionModel getSessionModel() {
