@@ -114,6 +114,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Fetches and saves the store settings as the home screen does (after a test changed them on the server). */
+    protected void fetchSettings() {
+        new SessionManager(context).saveSettings(new com.jalrabex.store.models.Company());
+        AppConfig.getSettings(context);
+        waitFor(() -> !new SessionManager(context).getSettings().website.cwd_has_lock.isEmpty());
+    }
+
     /** Logs in through the app's own login calls, as LoginActivity does. */
     protected SessionModel login(String mno) {
         Map<String, String> params = new HashMap<>();
