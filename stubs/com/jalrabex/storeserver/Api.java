@@ -382,7 +382,7 @@ final class Api {
                 return m;
             }
             case "customer-scheme/get_saving_categories":
-                return Map.of("data", s.saving.categories);
+                return s.saving.categories;
             case "customer-scheme/get_all_saving_plans": {
                 String cat = opt("cat_id", "");
                 return Map.of("data", s.saving.plans.stream().filter(x -> cat.isEmpty() || x.sp_spc_id.equals(cat)).toList());

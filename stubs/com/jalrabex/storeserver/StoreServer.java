@@ -14,7 +14,7 @@
 //   customer-app/move_to_wishlist {cc_id} · add_to_wishlist {p_id} · remove_from_wishlist {p_id}
 //   customer-scheme/get_saving_accounts {status: "1" active, "2" closed} -> list of SavingAccount
 //   customer-app/get_bank_accounts -> list of BankAccount
-//   customer-scheme/get_saving_categories -> {data: list of SavingPlanCategory} (for SavingCategoryActivity)
+//   customer-scheme/get_saving_categories -> list of SavingPlanCategory (for SavingCategoryActivity)
 //
 // Run: mvn -q compile exec:java -Dexec.mainClass=com.jalrabex.storeserver.StoreServer -Dexec.args=8080
 // In tests: StoreServer server = StoreServer.start(0); server.baseUrl; server.store; server.lastOtp(mno); server.stop();
