@@ -77,6 +77,11 @@ public class MySavingPlansActivity extends AppCompatActivity {
             }
         }).attach();
 
+        mtMySavingPlans.getMenu().add("Bank Accounts").setOnMenuItemClickListener(item -> {
+            BankAccountsActivity.open(this);
+            return true;
+        });
+
         mbMySubscriptionPlansRequest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
