@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -224,6 +225,9 @@ public class SavingsGoldTest extends AppTest {
         PrintPdfActivity receipt = next(history, PrintPdfActivity.class);
         assertEquals(1, receipt.getIntent().getIntExtra("mode", 0));
         assertTrue(receipt.getIntent().getStringExtra("content").startsWith(server.baseUrl + "receipts/"));
+        receipt.findViewById(R.id.mbPrintPdfCreate).performClick();
+        DownloadManager downloads = context.getSystemService(DownloadManager.class);
+        assertEquals(receipt.getIntent().getStringExtra("content"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         row(list, 1).findViewById(R.id.mbSavingPaymentHistoryPay).performClick();
         settle();
         assertTrue(dialog(history, "popup_fragment").contains("Sorry, You can't pay before due date"));
@@ -263,6 +267,24 @@ public class SavingsGoldTest extends AppTest {
         settle();
         String shown = screen(banks.get());
         assertTrue(shown, shown.contains("HDFC Bank") && shown.contains("HDFC0001234") && shown.contains("Pune Camp"));
+    }
+
+    @Test
+    public void anAnswerOfTheServersErrorIsShown() {
+        login(CUSTOMER);
+        fetchSettings();
+        joinByApp("1");
+        server.store.customer(CUSTOMER).tokens.clear();
+        MySavingPlansActivity hub = start(MySavingPlansActivity.class);
+        assertTrue(screen(hub), screen(hub).contains("Please login to continue"));
+        Menu menu = ((MaterialToolbar) hub.findViewById(R.id.mtMySavingPlans)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        next(hub, BankAccountsActivity.class);
+        assertEquals("Please login to continue", ShadowToast.getTextOfLatestToast());
+        SavingPlanPaymentHistoryActivity.open(context, server.store.customer(CUSTOMER).savings.get(0).sc_id);
+        SavingPlanPaymentHistoryActivity history = opened(SavingPlanPaymentHistoryActivity.class);
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast());
+        assertTrue(history.isFinishing());
     }
 
     // ---------------------------------------------------------------- digital gold and silver, gift cards
@@ -315,6 +337,11 @@ public class SavingsGoldTest extends AppTest {
         type(amount, "");
         proceed.performClick();
         assertEquals("amount should be greater than 100", ShadowToast.getTextOfLatestToast());
+        DigitalGoldDashboardActivity.open(context, "silver");
+        DigitalGoldDashboardActivity silver = opened(DigitalGoldDashboardActivity.class);
+        type(silver.findViewById(R.id.etDigitalGoldAmount), "190000");
+        silver.findViewById(R.id.mbDigitalGoldProceed).performClick();
+        assertEquals("weight should be less than 2000", ShadowToast.getTextOfLatestToast());
         settle();
         assertTrue(server.store.payments.isEmpty());
         server.store.digi.need_kyc = "1";
