@@ -13,6 +13,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        new CheckNetwork(getApplicationContext()).registerDefaultNetworkCallback();
         SessionManager sessionManager = new SessionManager(this);
         Class<?> next;
         if (sessionManager.isLoggedIn() && sessionManager.getSessionModel().c_type.equals("2")) {
