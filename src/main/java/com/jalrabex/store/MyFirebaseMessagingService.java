@@ -23,7 +23,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         Log.e("notification", remoteMessage.getData().toString());
-        Log.e("notificationraw", remoteMessage.getRawData().toString());
+        Log.e("notificationraw", String.valueOf(remoteMessage.getRawData()));
     }
 
     public static void updateToken(Context context, String s) {
