@@ -43,6 +43,7 @@ public class SignUpSuccessActivity extends AppCompatActivity {
 
         fromXml();
         listener();
+        getData();
     }
 
     private void fromXml() {
