@@ -688,11 +688,11 @@ final class Api {
         specs.add(new Store.KeyValue("Availability", "1".equals(x.pro_status) ? "In stock" : "Made to order"));
         m.put("specifications", specs);
         List<Store.KeyValue> rows = new ArrayList<>();
-        rows.add(new Store.KeyValue(cap(x.metal) + " " + purity.toUpperCase() + " (" + x.pro_weight + " g)", "\u20b9 " + Store.money(price[0])));
-        rows.add(new Store.KeyValue("Making charges (" + x.making + "%)", "\u20b9 " + Store.money(price[1])));
-        if (price[2] > 0) rows.add(new Store.KeyValue("Stone charges", "\u20b9 " + Store.money(price[2])));
-        rows.add(new Store.KeyValue("GST (" + s.server.gst_percent + "%)", "\u20b9 " + Store.money(price[3])));
-        rows.add(new Store.KeyValue("Total", "\u20b9 " + (long) price[4]));
+        rows.add(new Store.KeyValue(cap(x.metal) + " " + purity.toUpperCase() + " (" + x.pro_weight + " g)", Store.money(price[0])));
+        rows.add(new Store.KeyValue("Making charges (" + x.making + "%)", Store.money(price[1])));
+        if (price[2] > 0) rows.add(new Store.KeyValue("Stone charges", Store.money(price[2])));
+        rows.add(new Store.KeyValue("GST (" + s.server.gst_percent + "%)", Store.money(price[3])));
+        rows.add(new Store.KeyValue("Total", String.valueOf((long) price[4]))); // ProductPriceFragment adds the rupee sign
         m.put("price_details", rows);
         if (withCustomer && c != null) {
             c.cart.stream().filter(r -> r.p_id.equals(x.p_id)).findFirst().ifPresent(r -> m.put("cart", cartView(r, true)));
