@@ -87,6 +87,7 @@ public class BaseProductsActivity extends BaseActivity implements CartProductLis
         if (product.cart != null && !product.cart.cc_id.isEmpty())
         {
             viewModel.removeFromCart(product.cart.cc_id);
+            product.cart = null;
         }
     }
 
