@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.android.volley.Request;
 import com.jalrabex.store.models.SessionModel;
 import com.jalrabex.storeserver.StoreServer;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +42,11 @@ public abstract class AppTest {
     protected Context context;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // The default ViewModel factory keeps the Application it was first made with; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = StoreServer.start(0);
         MyConfig.URL = server.baseUrl + "api/";
         MyConfig.SAVINGS_URL = server.baseUrl + "jewelapi_v1/client_saving_scheme/";

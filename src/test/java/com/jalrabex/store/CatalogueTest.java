@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +27,6 @@ import com.google.android.material.slider.RangeSlider;
 import com.jalrabex.store.models.CartData;
 import com.jalrabex.storeserver.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,14 +42,6 @@ import java.util.function.Predicate;
 // a long screen: the discover feed (which does not scroll) and the lists lay out whole
 @Config(qualifiers = "w400dp-h8000dp")
 public class CatalogueTest extends AppTest {
-
-    /** The default ViewModel factory keeps the Application it was first made with; each test has its own. */
-    @Before
-    public void forgetViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     // ---------------------------------------------------------------- helpers
 
