@@ -344,7 +344,8 @@ public class CatalogueTest extends AppTest {
 
         card.findViewById(R.id.mbProductDetails).performClick();
         settle();
-        assertEquals(Arrays.asList("Close", "Whats app", "Metal", "Gold", "Petals in filigree around a domed centre."),
+        assertEquals(Arrays.asList("Close", "Whats app", "Metal", "Gold", "Purity", "22KT,18KT", "Gross weight", "3.850 g",
+                        "Category", "Women's rings", "Availability", "In stock", "Petals in filigree around a domed centre."),
                 texts(dialog(products, "product_details_fragment")));
 
         card.findViewById(R.id.ivProductImage).performClick();
