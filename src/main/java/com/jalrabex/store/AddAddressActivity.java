@@ -246,6 +246,7 @@ public class AddAddressActivity extends AppCompatActivity {
         params.put("pin", pin);
         params.put("mno", mno);
         params.put("mno1", mno1);
+        params.put("is_default", is_default);
         if (!model.ca_id.isEmpty()) {
             params.put("id", model.getCa_id());
         }
