@@ -33,7 +33,7 @@ public class CustomNumberPicker extends LinearLayout {
                 changeValue(value - 1);
             }
         });
-        setValue(0);
+        setValue(MIN_VALUE);
     }
 
     private void changeValue(int newValue) {
