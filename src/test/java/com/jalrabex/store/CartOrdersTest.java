@@ -93,6 +93,7 @@ public class CartOrdersTest extends AppTest {
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
         card.findViewById(R.id.mbProductAddToCart).performClick();
         shows(home, "1 items in cart | ₹ 30062.0");
+        settle(); // the app then reloads the whole cart from the server
         assertEquals("1", ((TextView) card.findViewById(R.id.picker_text_number)).getText().toString());
         card.findViewById(R.id.picker_button_up).performClick();
         shows(home, "2 items in cart | ₹ 60124.0");
@@ -397,9 +398,8 @@ public class CartOrdersTest extends AppTest {
         karigarAnswers(home, 0, R.id.mbCustomOrderAccept);
         karigarAnswers(home, 1, R.id.mbCustomOrderReject);
         Store.CustomOrder kada = server.store.customOrders.get(0), jhumka = server.store.customOrders.get(1);
-        waitFor(() -> kada.order_status.equals("accepted")); // back with the store
+        waitFor(() -> jhumka.order_status.equals("inprogress") && kada.order_status.equals("accepted")); // rejected: back with the store
         assertEquals("", kada.kar_id);
-        assertEquals("inprogress", jhumka.order_status);
     }
 
     @Test
