@@ -22,14 +22,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.android.volley.Request;
 import com.jalrabex.storeserver.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -46,15 +43,6 @@ import java.util.Map;
 // A tall screen: the generated layouts stack every view, and the lists get the height left over.
 @Config(qualifiers = "w411dp-h2000dp")
 public class CartOrdersTest extends AppTest {
-
-    // Robolectric makes a new Application for each test, while AndroidX keeps the first one it saw in a
-    // static factory, which would give each AndroidViewModel (and its requests) the first test's session.
-    @Before
-    public void forgetTheFirstApplication() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     // ---------------------------------------------------------------- cart and checkout
 
