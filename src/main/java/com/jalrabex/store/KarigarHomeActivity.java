@@ -86,6 +86,6 @@ public class KarigarHomeActivity extends AppCompatActivity implements CustomOrde
 
     @Override
     public void onFilterClick(String status) {
-
+        viewModel.setNew(new CustomOrderFilter("", "", status, "0"));
     }
 }

@@ -383,10 +383,16 @@ public class CartOrdersTest extends AppTest {
         login(KARIGAR);
         KarigarHomeActivity home = next(start(MainActivity.class), KarigarHomeActivity.class);
         shows(home, "Temple Jhumka | Qty: 2 piece | New Order | Due Date:  | #CO101 | ");
-        karigarAnswers(home, 0, R.id.mbCustomOrderAccept);
-        karigarAnswers(home, 1, R.id.mbCustomOrderReject);
         Store.CustomOrder kada = server.store.customOrders.get(0), jhumka = server.store.customOrders.get(1);
-        waitFor(() -> jhumka.order_status.equals("inprogress") && kada.order_status.equals("accepted")); // rejected: back with the store
+        karigarAnswers(home, 0, R.id.mbCustomOrderAccept);
+        waitFor(() -> jhumka.order_status.equals("inprogress"));
+        filter(home, R.id.tvCustomOrderFilterInProgress); // the karigar's filter asks the server for one status
+        waitFor(() -> !screen(home).contains("Bridal Kada"));
+        shows(home, "Temple Jhumka");
+        home.findViewById(R.id.mbCustomOrdersClearFilter).performClick();
+        shows(home, "Bridal Kada");
+        karigarAnswers(home, 1, R.id.mbCustomOrderReject);
+        waitFor(() -> kada.order_status.equals("accepted")); // rejected: back with the store
         assertEquals("", kada.kar_id);
     }
 
@@ -471,7 +477,7 @@ public class CartOrdersTest extends AppTest {
         return home;
     }
 
-    private void filter(CustomOrderActivity list, int statusId) {
+    private void filter(FragmentActivity list, int statusId) {
         list.findViewById(R.id.mbCustomOrdersFilter).performClick();
         settle();
         fragment(list, "custom_order_filter_fragment").getView().findViewById(statusId).performClick();
