@@ -60,12 +60,8 @@ public class StoreServer {
 
     /** Starts a fresh store on 127.0.0.1 at this port (0: any free port). */
     public static StoreServer start(int port) {
-        return start("127.0.0.1", port);
-    }
-
-    public static StoreServer start(String host, int port) {
         try {
-            return new StoreServer(host, port);
+            return new StoreServer("127.0.0.1", port);
         } catch (IOException e) {
             throw new IllegalStateException("cannot start the store server on port " + port, e);
         }
@@ -87,7 +83,7 @@ public class StoreServer {
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StoreServer s = start("0.0.0.0", port);
+        StoreServer s = start(port);
         String base = s.baseUrl, cloud = base + s.cloudName() + "/image/upload/";
         System.out.println("Store server (stand-in) running at " + base);
         System.out.println("Set in MyConfig:");
@@ -97,8 +93,7 @@ public class StoreServer {
         System.out.println("  CLOUDINARY = \"" + cloud + "f_auto,w_2000,h_2000,c_fill,g_auto/v1581681429/\"");
         System.out.println("  CLOUDINARY_DEFAULT = \"" + cloud + "f_webp,q_auto/v1581681429/\"");
         System.out.println("  CLOUDINARY_PRODUCT = \"" + cloud + "f_webp,w_500,h_500,c_fill,g_auto/v1581681429/\"");
-        System.out.println("Cloudinary (MediaManager.init config): cloud_name = \"" + s.cloudName() + "\", upload_prefix = \""
-                + base.substring(0, base.length() - 1) + "\"");
+        System.out.println("  CLOUDINARY_UPLOAD_PREFIX = \"" + base.substring(0, base.length() - 1) + "\"");
         System.out.println("Customers: 9876543210, 9876543211 (customers), 9876500001 (karigar); each OTP is printed here.");
     }
 
