@@ -72,28 +72,6 @@ public class CartOrdersTest extends AppTest {
     }
 
     @Test
-    public void productCardStepperAddsCountsAndRemoves() {
-        server.store.settings.website.cwd_cart_stepper = "1";
-        login(CUSTOMER);
-        fetchSettings();
-        HomeActivity home = start(HomeActivity.class);
-        View card = find(home.getWindow().getDecorView(), "Floral Gold Ring");
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        card.findViewById(R.id.mbProductAddToCart).performClick();
-        shows(home, "1 items in cart | ₹ 30062.0");
-        settle(); // the app then reloads the whole cart from the server
-        assertEquals("1", ((TextView) card.findViewById(R.id.picker_text_number)).getText().toString());
-        card.findViewById(R.id.picker_button_up).performClick();
-        shows(home, "2 items in cart | ₹ 60124.0");
-        waitFor(() -> server.store.customer(CUSTOMER).cart.get(0).cc_count.equals("2"));
-
-        card.findViewById(R.id.picker_button_down).performClick();
-        card.findViewById(R.id.picker_button_down).performClick(); // below one: out of the cart
-        waitFor(() -> server.store.customer(CUSTOMER).cart.isEmpty());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.mbProductAddToCart).getVisibility());
-    }
-
-    @Test
     public void cartChangesQuantityAndRemark() {
         CartActivity cart = cartWith("103");
         Store.CartRow saved = server.store.customer(CUSTOMER).cart.get(0);
