@@ -335,8 +335,7 @@ final class Api {
             case "customer-app/update_custom_order":
                 need();
                 return updateCustomOrder();
-            case "customer-app/delete_custom_order_image":
-            case "delete_custom_order_image": {
+            case "customer-app/delete_custom_order_image": {
                 need();
                 String id = opt("id", "");
                 for (CustomOrder o : s.customOrders)
