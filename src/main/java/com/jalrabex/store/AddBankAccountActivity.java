@@ -96,6 +96,7 @@ public class AddBankAccountActivity extends BaseActivity {
         params.put("acc_holder_name", acc.cb_acc_holder_name);
         params.put("ifsc_code", acc.cb_ifsc_code);
         params.put("acc_no", acc.cb_acc_no);
+        params.put("type", acc.cb_type);
         // method 1 is a POST request
         GsonRequest<Object> request = new GsonRequest<Object>(this,
                 1,

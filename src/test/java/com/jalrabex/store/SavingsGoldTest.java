@@ -259,6 +259,7 @@ public class SavingsGoldTest extends AppTest {
         assertEquals("IFSC code should not be empty", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.etAddBankAccountIFSC)).setText("HDFC0001234");
         ((TextView) add.findViewById(R.id.etAddBankAccountBranch)).setText("Pune Camp");
+        ((TextView) add.findViewById(R.id.etAddBankAccountType)).setText("Current");
         add.findViewById(R.id.mbAddAccountSave).performClick();
         settle();
         assertTrue(add.isFinishing());
@@ -266,7 +267,7 @@ public class SavingsGoldTest extends AppTest {
         banks.pause().resume();
         settle();
         String shown = screen(banks.get());
-        assertTrue(shown, shown.contains("HDFC Bank") && shown.contains("HDFC0001234") && shown.contains("Pune Camp"));
+        assertTrue(shown, shown.contains("HDFC Bank") && shown.contains("HDFC0001234") && shown.contains("Pune Camp") && shown.contains("Current"));
     }
 
     @Test
