@@ -47,6 +47,7 @@ public class DigitalGoldTransactionsSource  extends ListenableFuturePagingSource
         Map params = new HashMap();
         params.put("sdate", filter.sdate);
         params.put("edate", filter.edate);
+        params.put("metal", filter.metal);
         params.put("page", String.valueOf(page));
 
         ListenableFuture<LoadResult<Integer, DigitalGoldTransaction>> lf = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<LoadResult<Integer, DigitalGoldTransaction>>() {

@@ -359,11 +359,14 @@ public class SavingsGoldTest extends AppTest {
     @Test
     public void transactionsPageFilterByDateAndOpenTheirDetails() {
         login(CUSTOMER);
+        String[] silver = {null};
+        PaymentUtils.createOrder(context, "1500", "silver", "999", callBack(v -> silver[0] = v.id));
+        waitFor(() -> silver[0] != null);
         for (int i = 0; i < 12; i++) {
             String orderId = buyGoldByApp(String.valueOf(1000 + i));
             if (i > 0) server.store.markPaid(orderId);
         }
-        server.store.customer(CUSTOMER).digi.get(11).created_at = "2024-01-05 10:00:00";
+        server.store.customer(CUSTOMER).digi.get(12).created_at = "2024-01-05 10:00:00";
         DigitalGoldDashboardActivity.open(context, "gold");
         DigitalGoldDashboardActivity gold = opened(DigitalGoldDashboardActivity.class);
         gold.findViewById(R.id.mbDigitalGoldTransactions).performClick();
@@ -387,11 +390,11 @@ public class SavingsGoldTest extends AppTest {
         assertTrue(screen(transactions), screen(transactions).contains("₹ 1011.00"));
         transactions.findViewById(R.id.mbDigitalGoldTransactionClearFilter).performClick();
         settle();
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(13, list.getAdapter().getItemCount());
         row(list, 1).performClick();
         settle();
         DigitalGoldTransactionDetailsActivity details = next(transactions, DigitalGoldTransactionDetailsActivity.class);
-        Store.DigiPurchase purchase = server.store.customer(CUSTOMER).digi.get(10);
+        Store.DigiPurchase purchase = server.store.customer(CUSTOMER).digi.get(11);
         assertEquals(purchase.transaction_id, ((TextView) details.findViewById(R.id.tvDigitalGoldTransactionId)).getText().toString());
         assertEquals("₹1010.00", ((TextView) details.findViewById(R.id.tvDigitalGoldTransactionAmount)).getText().toString());
         details.findViewById(R.id.mbDigitalGoldTransactionInvoice).performClick();
