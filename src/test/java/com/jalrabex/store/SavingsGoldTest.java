@@ -359,11 +359,9 @@ public class SavingsGoldTest extends AppTest {
     @Test
     public void transactionsPageFilterByDateAndOpenTheirDetails() {
         login(CUSTOMER);
-        String[] silver = {null};
-        PaymentUtils.createOrder(context, "1500", "silver", "999", callBack(v -> silver[0] = v.id));
-        waitFor(() -> silver[0] != null);
+        buyMetalByApp("1500", "silver", "999");
         for (int i = 0; i < 12; i++) {
-            String orderId = buyGoldByApp(String.valueOf(1000 + i));
+            String orderId = buyMetalByApp(String.valueOf(1000 + i), "gold", "24kt");
             if (i > 0) server.store.markPaid(orderId);
         }
         server.store.customer(CUSTOMER).digi.get(12).created_at = "2024-01-05 10:00:00";
@@ -440,10 +438,10 @@ public class SavingsGoldTest extends AppTest {
         waitFor(() -> id[0] != null);
     }
 
-    /** Orders 24kt gold for an amount through the app's own payment call, as the dashboard does. */
-    private String buyGoldByApp(String amount) {
+    /** Orders a metal for an amount through the app's own payment call, as the dashboard does. */
+    private String buyMetalByApp(String amount, String metal, String purity) {
         String[] id = {null};
-        PaymentUtils.createOrder(context, amount, "gold", "24kt", callBack(v -> id[0] = v.id));
+        PaymentUtils.createOrder(context, amount, metal, purity, callBack(v -> id[0] = v.id));
         waitFor(() -> id[0] != null);
         return id[0];
     }
