@@ -371,6 +371,7 @@ public class SavingsGoldTest extends AppTest {
         DigitalGoldTransactionsActivity transactions = next(gold, DigitalGoldTransactionsActivity.class);
         RecyclerView list = transactions.findViewById(R.id.rvDigitalGoldTransactions);
         assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(((DigitalGoldTransactionAdapter) list.getAdapter()).snapshot().getItems().stream().allMatch(t -> "gold".equals(t.metal)));
         transactions.findViewById(R.id.mbDigitalGoldTransactionFilterDate).performClick();
         settle();
         MaterialDatePicker<?> picker = null;
