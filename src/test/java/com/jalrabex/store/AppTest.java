@@ -181,6 +181,19 @@ public abstract class AppTest {
         }
     }
 
+    /** The first shown view under root whose text is the given text. */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected static String screen(Activity activity) {
         return String.join(" | ", texts(activity.getWindow().getDecorView()));
     }

@@ -509,17 +509,4 @@ public class CartOrdersTest extends AppTest {
     private static View row(Activity activity, int listId, int position) {
         return ((RecyclerView) activity.findViewById(listId)).getChildAt(position);
     }
-
-    /** The first shown view under root whose text is the given text. */
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -37,7 +37,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 // a long screen: the discover feed (which does not scroll) and the lists lay out whole
 @Config(qualifiers = "w400dp-h8000dp")
@@ -57,20 +56,8 @@ public class CatalogueTest extends AppTest {
         return server.store.customer(CUSTOMER);
     }
 
-    private static View find(View root, Predicate<View> test) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (test.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View withText(View root, String text) {
-        View found = find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        View found = find(root, text);
         assertNotNull("no view shows \"" + text + "\" in " + texts(root), found);
         return found;
     }
