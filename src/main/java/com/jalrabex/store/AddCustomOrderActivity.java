@@ -102,7 +102,7 @@ public class AddCustomOrderActivity extends AppCompatActivity {
                             File file = FileUtil.getFileFromUri(this, uri);
                             model.images.add(new CustomOrderImage("", "", file.getAbsolutePath()));
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            Log.e("PhotoPicker", "Could not read selected image", e);
                         }
                     }
                     Log.e("images", new Gson().toJson(model.images));
