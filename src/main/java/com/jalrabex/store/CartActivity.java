@@ -238,13 +238,17 @@ public class CartActivity extends BaseProductsActivity {
     @Override
     public void onRemoveFromCart(int position, CartProduct prod) {
         super.onRemoveFromCart(position, prod);
+        list = new ArrayList<>(list);
         list.remove(position);
+        adapter.submitList(list);
     }
 
     @Override
     public void onMoveToWishList(int position, CartProduct prod) {
         super.onMoveToWishList(position, prod);
+        list = new ArrayList<>(list);
         list.remove(position);
+        adapter.submitList(list);
     }
 
 
