@@ -54,6 +54,8 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.MyView
         myViewHolder.tvCheckoutItemSize.setVisibility(cartProduct.cc_size != null && !cartProduct.cc_size.isEmpty() ? View.VISIBLE : View.GONE);
         if (cartProduct.cc_comment != null && !cartProduct.cc_comment.isEmpty())
             myViewHolder.tvCheckoutItemRemark.setText("Remark: " + cartProduct.cc_comment);
+        else
+            myViewHolder.tvCheckoutItemRemark.setText("");
         if (sessionManager.getSettings().website.cwd_show_price.equalsIgnoreCase("1")) {
             myViewHolder.tvCheckoutItemWeight.setText("\u20B9 " + cartProduct.product.pp_total);
             myViewHolder.tvCheckoutItemWeight.setVisibility(View.VISIBLE);
