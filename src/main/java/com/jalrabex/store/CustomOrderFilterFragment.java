@@ -60,7 +60,12 @@ public class CustomOrderFilterFragment extends BottomSheetDialogFragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.onFilterClick(status);
+                if (callback == null && getActivity() instanceof CustomOrderFilterCallback) {
+                    callback = (CustomOrderFilterCallback) getActivity();
+                }
+                if (callback != null) {
+                    callback.onFilterClick(status);
+                }
                 dismiss();
             }
         });
