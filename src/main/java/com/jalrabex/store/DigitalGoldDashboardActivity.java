@@ -64,8 +64,10 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
     LinearLayout llDigitalGoldRate, llDigitalGoldQuickBuy;
     TextView tvDigitalGoldDashboardSelectedRate;
     MetalPriceCalculation calculation = new MetalPriceCalculation();
-    // Tracks which field the user is editing so the two watchers don't keep updating each other
+    // Tracks which field the user is editing
     boolean isAmount = true;
+    // Set while one watcher writes the other field so the two watchers don't keep updating each other
+    boolean isSyncing = false;
     DigitalGoldSettings digitalGoldSettings;
     DigitalMetalRate selectedRate;
 
@@ -117,12 +119,14 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (!isAmount) {
+                if (!isSyncing) {
+                    isSyncing = true;
+                    isAmount = false;
                     calculation.setWeight(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldAmount.setText(calculation.getAmount());
                     mbDigitalGoldProceed.setText("Proceed to pay ₹" + calculation.getAmount());
+                    isSyncing = false;
                 }
-                isAmount = false;
             }
 
             @Override
@@ -138,7 +142,9 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (isAmount) {
+                if (!isSyncing) {
+                    isSyncing = true;
+                    isAmount = true;
                     calculation.setAmount(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldWeight.setText(calculation.getWeight());
                     if (calculation.getAmount().isEmpty()) {
@@ -147,8 +153,8 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
                         mbDigitalGoldProceed.setText("Proceed to pay ₹" + calculation.getAmount());
 
                     }
+                    isSyncing = false;
                 }
-                isAmount = true;
             }
 
             @Override
