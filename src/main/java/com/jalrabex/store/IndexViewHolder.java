@@ -40,6 +40,7 @@ public class IndexViewHolder extends RecyclerView.ViewHolder {
     // bind product
     public IndexViewHolder bind(String title, List<Product> model, RecyclerView.LayoutManager lm, ProductListener productListener) {
         llIndexItem.setVisibility(View.VISIBLE);
+        mbIndexForeword.setVisibility(View.VISIBLE);
         tvIndexTitle.setText(title);
         rvIndexItem.setLayoutManager(lm);
         ProductAdapter adapter = new ProductAdapter(productListener, false);
@@ -72,8 +73,10 @@ public class IndexViewHolder extends RecyclerView.ViewHolder {
         BannersAdapter adapter = new BannersAdapter(model);
         rvIndexItem.setAdapter(adapter);
         rvIndexItem.scrollToPosition(model.size()*5000);
-        PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
-        pagerSnapHelper.attachToRecyclerView(rvIndexItem);
+        if (rvIndexItem.getOnFlingListener() == null) {
+            PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
+            pagerSnapHelper.attachToRecyclerView(rvIndexItem);
+        }
         tvIndexItemIndicator.setVisibility(View.VISIBLE);
         tvIndexItemIndicator.setText(String.format("%s/%s", 1, model.size()));
         rvIndexItem.addOnScrollListener(new RecyclerView.OnScrollListener() {
