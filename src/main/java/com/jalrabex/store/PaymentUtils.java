@@ -1,6 +1,7 @@
 package com.jalrabex.store;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -105,13 +106,17 @@ public class PaymentUtils {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String requestUrl = request.getUrl().toString();
-                if (requestUrl.startsWith("https://www.jewelshop.example/api/payment/success")) {
-                    view.loadUrl(requestUrl);
+                if (requestUrl.startsWith("http://") || requestUrl.startsWith("https://")) {
+                    return false;
                 }
                 else {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(requestUrl));
-                    webView.getContext().startActivity(i);
+                    try {
+                        webView.getContext().startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("WebView", "No app can open " + requestUrl, e);
+                    }
                 }
                 return true;
             }
