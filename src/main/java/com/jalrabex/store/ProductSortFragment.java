@@ -37,7 +37,13 @@ public class ProductSortFragment extends BottomSheetDialogFragment {
         radioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                productSortListener.onSort(sort);
+                ProductSortListener listener = productSortListener;
+                if (listener == null && getActivity() instanceof ProductSortListener) {
+                    listener = (ProductSortListener) getActivity();
+                }
+                if (listener != null) {
+                    listener.onSort(sort);
+                }
                 dismiss();
             }
         });
