@@ -154,7 +154,7 @@ public class ProductViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String error) {
-
+                apiCallBack.onError(error);
             }
         });
     }
@@ -175,7 +175,7 @@ public class ProductViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String error) {
-
+                apiCallBack.onError(error);
             }
         });
     }
