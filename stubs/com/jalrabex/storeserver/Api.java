@@ -427,8 +427,13 @@ final class Api {
                 if (plan == null) throw new Fail("Plan not found");
                 return new Ok("Plan joined", accountView(join(plan, req("name", "Please enter the name"))));
             }
-            case "client_saving_scheme/pending_payment_success":
-                throw new Fail("The payment is not confirmed yet, it shows as paid once Razorpay confirms it");
+            case "client_saving_scheme/pending_payment_success": {
+                need();
+                Payment pay = s.payments.get(opt("order_id", ""));
+                if (pay == null || !pay.c_id.equals(c.c_id) || !"paid".equals(pay.status))
+                    throw new Fail("The payment is not confirmed yet, it shows as paid once Razorpay confirms it");
+                return new Ok("Payment received", null);
+            }
             case "payment/razorpay/create_order":
                 need();
                 return createOrder();

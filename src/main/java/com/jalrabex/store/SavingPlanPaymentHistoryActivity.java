@@ -159,7 +159,24 @@ public class SavingPlanPaymentHistoryActivity extends AppCompatActivity implemen
     @Override
     public void onPaymentSuccess(String s, PaymentData paymentData) {
         tr_id = paymentData.getPaymentId();
-        getData();
+        Map<String, String> param = new HashMap<>();
+        param.put("sc_id", sc_id);
+        param.put("scp_id", scp_id);
+        param.put("tr_id", tr_id);
+        param.put("order_id", order_id);
+        param.put("payment_mode", payment_mode);
+        new GsonRequest<>(context, Request.Method.POST, urlPay, param, Object.class, new ApiCallBack<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                getData();
+            }
+
+            @Override
+            public void onError(String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                getData();
+            }
+        });
     }
 
     @Override
