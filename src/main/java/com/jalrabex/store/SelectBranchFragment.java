@@ -57,7 +57,9 @@ public class SelectBranchFragment extends BottomSheetDialogFragment {
                 rvSelectBranch.setAdapter(new SelectBranchAdapter(model.data, new BranchSelectedListener() {
                     @Override
                     public void onBranchSelected(BranchModel branchModel) {
-                        branchSelectedListener.onBranchSelected(branchModel);
+                        if (branchSelectedListener != null) {
+                            branchSelectedListener.onBranchSelected(branchModel);
+                        }
                         dismiss();
                     }
                 }));
