@@ -54,6 +54,9 @@ public class SubCategoryFragment extends Fragment {
         CategoryAdapter adapter = new CategoryAdapter(R.layout.layout_category_vertical);
         rvSubCategoryMain.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down));
         rvSubCategoryMain.setAdapter(adapter);
+        if (categoryModel == null) {
+            return;
+        }
         CategoryModel temp=new CategoryModel(categoryModel.cat_id,"All "+categoryModel.cat_name,categoryModel.pro_img1);
         temp.p_count=categoryModel.p_count;
         temp.pro_img1=categoryModel.pro_img1;
