@@ -63,6 +63,6 @@ public class CartProduct {
     }
 
     public CartItem getCartItem(){
-        return new CartItem(cc_id,Integer.parseInt(cc_count),Float.parseFloat(getProduct().pp_total),Float.parseFloat(cc_weight));
+        return new CartItem(cc_id,Integer.parseInt(cc_count),getProduct().pp_total != null ? Float.parseFloat(getProduct().pp_total) : 0f,cc_weight != null ? Float.parseFloat(cc_weight) : 0f);
     }
 }
