@@ -44,7 +44,7 @@ public class OrderProduct {
     }
 
     private void appendNonZeroValue(StringBuilder builder, String value) {
-        if (!value.contains("0.000")) {
+        if (!(" " + value).contains(" 0.000 ")) {
             if (builder.length() > 0)
                 builder.append(", ");
             builder.append(value);
