@@ -299,6 +299,8 @@ public class SavingsGoldTest extends AppTest {
         TextView amount = gold.findViewById(R.id.etDigitalGoldAmount), weight = gold.findViewById(R.id.etDigitalGoldWeight);
         type(amount, "14500");
         assertEquals("2.0000", weight.getText().toString());
+        weight.setText("1");
+        assertEquals("7250.00", amount.getText().toString());
         type(weight, "0.5");
         assertEquals("3625.00", amount.getText().toString());
         row(gold.findViewById(R.id.rvDigitalGoldCheckableMetalRate), 1).performClick();
