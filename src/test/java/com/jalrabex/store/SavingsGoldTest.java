@@ -208,6 +208,9 @@ public class SavingsGoldTest extends AppTest {
         settle();
         String orderId = checkoutOrder(history);
         assertEquals(orderId, server.store.customer(CUSTOMER).savings.get(0).payments.get(0).scp_order_id);
+        history.onPaymentSuccess("pay_1", paymentData(orderId));
+        settle();
+        assertEquals("The payment is not confirmed yet, it shows as paid once Razorpay confirms it", ShadowToast.getTextOfLatestToast());
         server.store.markPaid(orderId);
         history.onPaymentSuccess("pay_1", paymentData(orderId));
         settle();
@@ -466,6 +469,9 @@ public class SavingsGoldTest extends AppTest {
         Method set = PaymentData.class.getDeclaredMethod("setOrderId", String.class);
         set.setAccessible(true);
         set.invoke(data, orderId);
+        Method setPaymentId = PaymentData.class.getDeclaredMethod("setPaymentId", String.class);
+        setPaymentId.setAccessible(true);
+        setPaymentId.invoke(data, "pay_1");
         return data;
     }
 
