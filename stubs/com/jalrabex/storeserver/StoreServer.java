@@ -1,4 +1,4 @@
-// Stands in for the store's server (issue 3): a small working replacement on the JDK's HTTP server,
+// Stands in for the store's server: a small working replacement on the JDK's HTTP server,
 // answering the app's calls from its own state (store-data.json + what customers do, in memory).
 //
 // Paths: MyConfig.URL = base + "api/", MyConfig.SAVINGS_URL = base + "jewelapi_v1/client_saving_scheme/",
@@ -6,7 +6,7 @@
 // base + "v1_1/{cloud}/{image|auto}/upload" (set the SDK's upload_prefix to the base without its
 // slash) and its delivery at base + "{cloud}/image/upload/<transformations>/<public_id>".
 //
-// Calls named here because the app's sources do not hold them yet (its classes being written call them):
+// Calls the app's sources use without naming them, named like the others:
 //   customer-app/get_settings -> Company (AppConfig.getSettings)
 //   customer-app/get_cart -> CartResponse
 //   customer-app/add_to_cart {p_id, count, purity, remarks, custom (JSON rows: pa_id with cc_count or count), move ("1": leaves the wishlist)} -> CartProduct

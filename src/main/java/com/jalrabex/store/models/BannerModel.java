@@ -1,6 +1,6 @@
 package com.jalrabex.store.models;
 
 public class BannerModel {
-    // image path under MyConfig.CLOUDINARY_DEFAULT (no caller reads it yet: for BannersAdapter)
+    // image path under MyConfig.CLOUDINARY_DEFAULT
     public String cb_url;
 }

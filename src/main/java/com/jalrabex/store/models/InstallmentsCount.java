@@ -1,5 +1,5 @@
 package com.jalrabex.store.models;
 
-// SavingAccount.pending_inst / paid_inst: no caller reads a member yet
+// the installment counts of a SavingAccount (pending_inst, paid_inst)
 public class InstallmentsCount {
 }
