@@ -10,7 +10,7 @@ import sys
 import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# Their R classes are in the first commit and keep their numbers.
+# Their R classes are checked in under src/main/java and keep their numbers.
 OWN_R = {"androidx.recyclerview", "androidx.lifecycle.runtime"}
 
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")

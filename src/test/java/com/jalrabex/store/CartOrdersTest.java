@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// A tall screen: the generated layouts stack every view, and the lists get the height left over.
+// A tall screen: the layouts stack every view, and the lists get the height left over.
 @Config(qualifiers = "w411dp-h2000dp")
 public class CartOrdersTest extends AppTest {
 
