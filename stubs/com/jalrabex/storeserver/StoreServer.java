@@ -221,8 +221,7 @@ public class StoreServer {
         synchronized (store) {
             store.uploads.put(publicId, new Store.Upload(bytes, format));
         }
-        String[] segments = ex.getRequestURI().getPath().split("/");
-        String cloud = segments[2];
+        String cloud = ex.getRequestURI().getPath().split("/")[2];
         String url = baseUrl + cloud + "/image/upload/v" + version + "/" + publicId + "." + format;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("asset_id", store.token(32));
