@@ -466,9 +466,9 @@ public class SavingsGoldTest extends AppTest {
     /** What Razorpay hands to onPaymentSuccess (its setters are package-private). */
     private static PaymentData paymentData(String orderId) throws Exception {
         PaymentData data = new PaymentData();
-        Method set = PaymentData.class.getDeclaredMethod("setOrderId", String.class);
-        set.setAccessible(true);
-        set.invoke(data, orderId);
+        Method setOrderId = PaymentData.class.getDeclaredMethod("setOrderId", String.class);
+        setOrderId.setAccessible(true);
+        setOrderId.invoke(data, orderId);
         Method setPaymentId = PaymentData.class.getDeclaredMethod("setPaymentId", String.class);
         setPaymentId.setAccessible(true);
         setPaymentId.invoke(data, "pay_1");
