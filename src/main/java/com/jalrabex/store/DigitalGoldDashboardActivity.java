@@ -64,8 +64,6 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
     LinearLayout llDigitalGoldRate, llDigitalGoldQuickBuy;
     TextView tvDigitalGoldDashboardSelectedRate;
     MetalPriceCalculation calculation = new MetalPriceCalculation();
-    // Tracks which field the user is editing
-    boolean isAmount = true;
     // Set while one watcher writes the other field so the two watchers don't keep updating each other
     boolean isSyncing = false;
     DigitalGoldSettings digitalGoldSettings;
@@ -121,7 +119,6 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
                 if (!isSyncing) {
                     isSyncing = true;
-                    isAmount = false;
                     calculation.setWeight(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldAmount.setText(calculation.getAmount());
                     mbDigitalGoldProceed.setText("Proceed to pay ₹" + calculation.getAmount());
@@ -144,7 +141,6 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!isSyncing) {
                     isSyncing = true;
-                    isAmount = true;
                     calculation.setAmount(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldWeight.setText(calculation.getWeight());
                     if (calculation.getAmount().isEmpty()) {
