@@ -37,12 +37,11 @@ public class ProductSortFragment extends BottomSheetDialogFragment {
         radioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProductSortListener listener = productSortListener;
-                if (listener == null && getActivity() instanceof ProductSortListener) {
-                    listener = (ProductSortListener) getActivity();
+                if (productSortListener == null && getActivity() instanceof ProductSortListener) {
+                    productSortListener = (ProductSortListener) getActivity();
                 }
-                if (listener != null) {
-                    listener.onSort(sort);
+                if (productSortListener != null) {
+                    productSortListener.onSort(sort);
                 }
                 dismiss();
             }
