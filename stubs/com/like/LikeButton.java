@@ -24,7 +24,7 @@ public class LikeButton extends AppCompatImageView {
     public LikeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLiked(false);
-        if (getContentDescription() == null) setContentDescription("Like");
+        setContentDescription("Like");
         setOnClickListener(v -> {
             setLiked(!liked);
             if (onLikeListener != null) {
