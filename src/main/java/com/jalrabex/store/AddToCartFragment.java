@@ -65,6 +65,10 @@ public class AddToCartFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (product == null) {
+            dismiss();
+            return;
+        }
         getData();
         listener();
     }
@@ -179,6 +183,8 @@ public class AddToCartFragment extends BottomSheetDialogFragment {
     }
 
     private void setTextData() {
+        if (dataModel == null || dataModel.data.isEmpty())
+            return;
         binding.tvAddToCartSubTitle.setText(dataModel.getCustomProWeight() > 0 ? dataModel.getCustomProWeight()+" grams" : "");
         custom_pro = dataModel.getCustomProArray(purity).toString();
         count = dataModel.getCustomProCount();

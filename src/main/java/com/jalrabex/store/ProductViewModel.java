@@ -160,7 +160,7 @@ public class ProductViewModel extends AndroidViewModel {
     }
 
     public void addToCart(boolean isMoveToCart, Product product, String purityString, int count, String remarks, String productCustomData, DataModelProductAttribute productAttributeData, ApiCallBack<CartProduct> apiCallBack) {
-        if (productAttributeData.getCustomProCount() > 0) {
+        if (productAttributeData != null && productAttributeData.getCustomProCount() > 0) {
             for (CartItem item : productAttributeData.getCustomProCartData()) {
                 addIntoSessionCart(item);
             }

@@ -99,6 +99,18 @@ public abstract class AppTest {
     protected <T extends Activity> T start(Intent intent, Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /** Turns the device: the activity is made again from its saved state, its fragments by their empty constructors. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T rotate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.get(activity);
+        controller.recreate();
+        settle();
         return controller.get();
     }
 

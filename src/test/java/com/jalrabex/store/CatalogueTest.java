@@ -2,6 +2,7 @@ package com.jalrabex.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -431,9 +432,41 @@ public class CatalogueTest extends AppTest {
         }
         settle();
         assertLocalCartFollowsServer();
+
+        // turned while the sheet shows: made again without its product, it closes
+        row(homeRow(home, "Top Trending"), "Classic Gold Band").findViewById(R.id.mbProductAddToCart).performClick();
+        settle();
+        HomeActivity turned = rotate(home);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("add_to_cart_fragment"));
     }
 
     // ---------------------------------------------------------------- rules
+
+    @Test
+    public void addToCartDialogKeepsTheQuantityAndPurityChosen() {
+        HomeActivity home = home();
+        // a product without sizes keeps its quantity when a purity is chosen after it
+        row(homeRow(home, "Top Trending"), "Floral Gold Ring").findViewById(R.id.mbProductAddToCart).performClick();
+        settle();
+        View dialog = dialog(home, "add_to_cart_fragment");
+        dialog.findViewById(R.id.cnpAddToCartCount).findViewById(R.id.picker_button_up).performClick();
+        dialog.findViewById(R.id.cnpAddToCartCount).findViewById(R.id.picker_button_up).performClick();
+        click(dialog.findViewById(R.id.rgAddToCartPurity), "18kt");
+        dialog.findViewById(R.id.mbAddToCartDone).performClick();
+        waitFor(() -> serverCount("103") == 3);
+        assertEquals("18kt", customer().cart.get(0).cc_purity);
+        settle();
+
+        // a purity and Done tapped before the product's sizes arrive
+        row(homeRow(home, "Top Trending"), "Diamond Initial Pendant").findViewById(R.id.mbProductAddToCart).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        View early = dialog(home, "add_to_cart_fragment");
+        withText(early.findViewById(R.id.rgAddToCartPurity), "22kt").performClick();
+        early.findViewById(R.id.mbAddToCartDone).performClick();
+        waitFor(() -> serverCount("116") == 1);
+        settle();
+        assertLocalCartFollowsServer();
+    }
 
     @Test
     public void emptyProductListShowsTheEmptyPage() {
