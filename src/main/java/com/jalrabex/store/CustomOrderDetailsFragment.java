@@ -49,6 +49,10 @@ public class CustomOrderDetailsFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null) {
+            dismiss();
+            return;
+        }
         fromXml(view);
         isKarigar = new SessionManager(requireContext()).getSessionModel() != null && new SessionManager(requireContext()).getSessionModel().c_type.equals("2");
         listener();

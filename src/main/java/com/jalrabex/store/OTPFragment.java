@@ -38,6 +38,10 @@ public class OTPFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         b = FragmentOTPBinding.inflate(requireActivity().getLayoutInflater(), container, false);
+        if (otpSubmitClickListener == null) {
+            dismiss();
+            return b.getRoot();
+        }
         context = requireContext();
         listener();
         startTimer();

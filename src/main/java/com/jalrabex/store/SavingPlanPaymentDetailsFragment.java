@@ -37,6 +37,10 @@ public class SavingPlanPaymentDetailsFragment extends BottomSheetDialogFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = requireActivity().getLayoutInflater().inflate(R.layout.fragment_saving_plan_payment_details, container, false);
+        if (model == null) {
+            dismiss();
+            return view;
+        }
         context = getContext();
         sm = new SessionManager(context);
         fromXml(view);

@@ -81,6 +81,10 @@ public class AccountTest extends AppTest {
     @Test
     public void loginWithOtpOpensHomeLoggedIn() {
         LoginActivity login = askOtp(CUSTOMER);
+        // turned while the OTP sheet shows: the sheet has lost its listeners and closes, the OTP is asked again
+        login = rotate(login);
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("otp_fragment"));
+        login.findViewById(R.id.mcvLoginGenerateOtp).performClick();
         DialogFragment otp = dialog(login, "otp_fragment");
         assertTrue(texts(otp.requireView()).contains("Please Confirm Your Identity by Entering the OTP Sent to +91 " + CUSTOMER));
         enterOtp(otp, server.lastOtp(CUSTOMER));

@@ -2,6 +2,7 @@ package com.jalrabex.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -318,6 +319,12 @@ public class CartOrdersTest extends AppTest {
         login(CUSTOMER);
         customOrder("Bridal Kada");
         CustomOrderActivity list = next(account(R.id.tvAccountCustomOrders), CustomOrderActivity.class);
+        shows(list, "Bridal Kada");
+        // turned while the details show: the sheet, made again without its order, closes
+        row(list, R.id.rvCustomOrders, 0).performClick();
+        settle();
+        list = rotate(list);
+        assertNull(fragment(list, "custom_order_details_fragment"));
         shows(list, "Bridal Kada");
         row(list, R.id.rvCustomOrders, 0).performClick();
         settle();

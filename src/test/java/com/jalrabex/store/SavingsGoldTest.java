@@ -230,6 +230,12 @@ public class SavingsGoldTest extends AppTest {
         receipt.findViewById(R.id.mbPrintPdfCreate).performClick();
         DownloadManager downloads = context.getSystemService(DownloadManager.class);
         assertEquals(receipt.getIntent().getStringExtra("content"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        // turned while a payment's details show: the sheet, made again without its payment, closes
+        row(list, 0).findViewById(R.id.tvSavingPaymentHistoryDetails).performClick();
+        settle();
+        history = rotate(history);
+        assertNull(history.getSupportFragmentManager().findFragmentByTag("saving_plan_payment_details"));
+        list = history.findViewById(R.id.rvSavingPlanPaymentHistory);
         row(list, 1).findViewById(R.id.mbSavingPaymentHistoryPay).performClick();
         settle();
         assertTrue(dialog(history, "popup_fragment").contains("Sorry, You can't pay before due date"));
