@@ -63,7 +63,7 @@ public class CategoriesFragment extends BottomSheetDialogFragment {
             public void onSuccess(DataModelCategory model) {
                 cgCategories.removeAllViews();
                 for (CategoryModel cm : model.getData()) {
-                    Chip chip = new Chip(requireContext());
+                    Chip chip = new Chip(context);
                     chip.setText(cm.cat_name);
                     chip.setCheckable(true);
                     chip.setOnClickListener(new View.OnClickListener() {

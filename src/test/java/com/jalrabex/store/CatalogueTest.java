@@ -203,6 +203,12 @@ public class CatalogueTest extends AppTest {
     @Test
     public void categoriesTabShowsEachRootsSubcategories() {
         HomeActivity home = home();
+        // left for another tab before the server answers: the answer finds the tab gone
+        home.findViewById(R.id.category_menu).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.findViewById(R.id.account_menu).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        settle();
         home.findViewById(R.id.category_menu).performClick();
         waitFor(() -> screen(home).contains("All Rings"));
         assertTrue(screen(home).contains("gold | silver | diamond | rings | necklaces | earrings | bangles"));
