@@ -1,6 +1,7 @@
 package com.jalrabex.store;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -190,7 +191,8 @@ public class ProductViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String error) {
-
+                Toast.makeText(getApplication(), error, Toast.LENGTH_SHORT).show();
+                getCart();
             }
         });
     }
@@ -218,7 +220,8 @@ public class ProductViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String error) {
-
+                Toast.makeText(getApplication(), error, Toast.LENGTH_SHORT).show();
+                getCart();
             }
         });
     }

@@ -31,6 +31,7 @@ import com.jalrabex.storeserver.Store;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -413,6 +414,13 @@ public class CatalogueTest extends AppTest {
         card.findViewById(R.id.mbProductAddToCart).performClick();
         waitFor(() -> serverCount("103") == 1);
         settle();
+        assertLocalCartFollowsServer();
+
+        // taken out of the cart on another phone: the next step fails, is told, and the local cart follows the server's
+        customer().cart.clear();
+        card.findViewById(R.id.picker_button_up).performClick();
+        settle();
+        assertEquals("Cart item not found", ShadowToast.getTextOfLatestToast());
         assertLocalCartFollowsServer();
     }
 
