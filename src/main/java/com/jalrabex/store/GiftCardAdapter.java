@@ -20,6 +20,6 @@ public class GiftCardAdapter extends ListAdapter<GiftCard, GiftCardViewHolder> {
 
     @Override
     public int getItemCount() {
-        return 10;
+        return super.getItemCount();
     }
 }

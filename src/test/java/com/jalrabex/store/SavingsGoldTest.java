@@ -431,7 +431,8 @@ public class SavingsGoldTest extends AppTest {
         checkout.findViewById(R.id.mbGiftCardCheckoutOther).performClick();
         assertEquals(View.VISIBLE, checkout.findViewById(R.id.llGiftCardCheckout).getVisibility());
         gift.findViewById(R.id.mbGiftCardList).performClick();
-        next(gift, MyGiftCardsActivity.class);
+        MyGiftCardsActivity mine = next(gift, MyGiftCardsActivity.class);
+        assertEquals(0, ((RecyclerView) mine.findViewById(R.id.rvMyGiftCards)).getAdapter().getItemCount()); // no card was handed to it
     }
 
     // ---------------------------------------------------------------- helpers
