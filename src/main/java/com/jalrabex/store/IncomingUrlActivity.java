@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.jalrabex.store.models.TypeIdModel;
 
 import java.util.HashMap;
@@ -42,6 +43,9 @@ public class IncomingUrlActivity extends AppCompatActivity {
                 if (model != null) {
                     if (model.type != null && model.id != null) {
                         if (model.type.equalsIgnoreCase("1")) {
+                            Product product = new Product();
+                            product.p_id = model.id;
+                            startActivity(new Intent(IncomingUrlActivity.this, ProductDetailsActivity.class).putExtra("data", new Gson().toJson(product)));
                             finish();
                             return;
                         }

@@ -345,7 +345,8 @@ public class AccountTest extends AppTest {
         assertTrue(category.isFinishing());
         IncomingUrlActivity product = link("product/classic-gold-band");
         assertTrue(product.isFinishing());
-        assertNull(shadowOf(product).getNextStartedActivity());
+        ProductDetailsActivity details = next(product, ProductDetailsActivity.class);
+        waitFor(() -> screen(details).contains("Classic Gold Band"));
         IncomingUrlActivity unknown = link("offers/diwali");
         assertEquals(HomeActivity.class.getName(), shadowOf(unknown).getNextStartedActivity().getComponent().getClassName());
     }
