@@ -12,7 +12,7 @@ import java.io.OutputStream;
 public class FileUtil {
     // copies a picked content Uri into the app's cache, for uploading
     public static File getFileFromUri(Context context, Uri uri) throws IOException {
-        File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+        File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + "_" + new File(uri.getLastPathSegment()).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];

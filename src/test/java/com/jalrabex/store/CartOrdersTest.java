@@ -275,8 +275,9 @@ public class CartOrdersTest extends AppTest {
         add.findViewById(R.id.mbAddCustomOrderSelectImages).performClick();
         Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
         ClipData picked = null;
-        for (int i = 1; i <= 6; i++) { // the photo picker hands back six pictures
-            Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + i);
+        for (int i = 1; i <= 6; i++) { // the photo picker hands back six pictures, the first from the downloads
+            Uri uri = Uri.parse(i == 1 ? "content://com.android.providers.downloads.documents/document/raw%3A%2Fstorage%2Femulated%2F0%2FDownload%2Fring.png"
+                    : "content://media/picker/0/com.android.providers.media.photopicker/media/" + i);
             shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i}));
             if (picked == null) picked = ClipData.newRawUri("", uri);
             else picked.addItem(new ClipData.Item(uri));
@@ -286,6 +287,7 @@ public class CartOrdersTest extends AppTest {
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, result);
         settle();
         assertEquals(5, ((RecyclerView) add.findViewById(R.id.rvAddCustomOrder)).getAdapter().getItemCount());
+        assertTrue(add.model.images.get(0).path, add.model.images.get(0).path.endsWith("_ring.png"));
 
         add.findViewById(R.id.mbAddCustomOrder).performClick();
         waitFor(() -> !server.store.customOrders.isEmpty() && server.store.customOrders.get(0).images.size() == 5);
