@@ -61,7 +61,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexViewHolder> {
                 break;
             }
             case 8: {
-                holder.bind(RECENTLY_VIEWED, data.trend_pro, new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false), null);
+                holder.bind(RECENTLY_VIEWED, data.getRecentProducts(), new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false), null);
                 break;
             }
         }
