@@ -55,7 +55,7 @@ public class OnePayPaymentActivity extends AppCompatActivity {
                 public void run() {
                     SavingPlanPaymentSuccessFragment fragment = new SavingPlanPaymentSuccessFragment();
                     fragment.setCancelable(false);
-                    fragment.show(getSupportFragmentManager(), "saving_plan_payment_success");
+                    getSupportFragmentManager().beginTransaction().add(fragment, "saving_plan_payment_success").commitAllowingStateLoss();
                 }
             }, 2000);
         } catch (Exception e) {
