@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.jalrabex.store.models.CategoryModel;
 import com.jalrabex.store.models.SubCategoryModel;
 
 import java.util.List;
@@ -74,6 +76,12 @@ public class SubCategoryAdapterLinear extends RecyclerView.Adapter<SubCategoryAd
 
                 intent.putExtras(bundle);
                 intent_t.putExtras(bundle);
+                // both pages read their model as JSON from "data"
+                ProductFilter filter = new ProductFilter();
+                filter.cat_id = subCategoryModel.getSubcat_id();
+                filter.title = subCategoryModel.getSubcat_name();
+                intent.putExtra("data", new Gson().toJson(filter));
+                intent_t.putExtra("data", new Gson().toJson(new CategoryModel(subCategoryModel.getSubcat_id(), subCategoryModel.getSubcat_name(), subCategoryModel.getSubcat_icon())));
 
                 if (subCategoryModel.getTag_count().equalsIgnoreCase("0")){
                     context.startActivity(intent);
