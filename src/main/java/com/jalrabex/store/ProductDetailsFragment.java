@@ -26,6 +26,10 @@ public class ProductDetailsFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProductDetailsBinding.inflate(inflater, container, false);
+        if (product == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         productListener = (ProductListener) requireActivity();
         setData();
         return binding.getRoot();

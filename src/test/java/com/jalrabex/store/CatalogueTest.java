@@ -346,6 +346,9 @@ public class CatalogueTest extends AppTest {
         card.findViewById(R.id.ivProductImage).performClick();
         ProductDetailsImageZoomActivity zoom = next(products, ProductDetailsImageZoomActivity.class);
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) zoom.findViewById(R.id.vpProductDetailsImageZoomMain)).getAdapter().getItemCount());
+
+        ProductsActivity turned = rotate(products); // the details sheet is made again without its product
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("product_details_fragment"));
     }
 
     @Test
