@@ -30,6 +30,10 @@ public class ProductPriceFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProductPriceBinding.inflate(inflater, container, false);
+        if (product == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         binding.rvProductPriceMain.setAdapter(new PriceAdapter(product.price_details));
         binding.ivProductPriceClose.setOnClickListener(new View.OnClickListener() {
             @Override

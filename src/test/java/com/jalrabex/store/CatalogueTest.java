@@ -314,6 +314,9 @@ public class CatalogueTest extends AppTest {
         Intent chat = started(details);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("https://wa.me/+919800011111?text=https%3A%2F%2Fwww.store.example%2Fproduct%2Ffloral-gold-ring", chat.getDataString());
+
+        ProductDetailsActivity turned = rotate(details); // the price sheet is made again without its product
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("price_cut_off"));
     }
 
     @Test
