@@ -275,6 +275,8 @@ public class CatalogueTest extends AppTest {
 
         products.findViewById(R.id.mbProductsSort).performClick();
         settle();
+        products = rotate(products); // the sort sheet is made again without its listener
+        list = products.findViewById(R.id.rvProducts);
         dialog(products, "product_sort_fragment").findViewById(R.id.mrbPriceLowToHigh).performClick();
         settle();
         List<String> cheapest = names(list);
